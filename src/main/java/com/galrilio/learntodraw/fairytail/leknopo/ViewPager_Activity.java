@@ -117,7 +117,7 @@ public class ViewPager_Activity extends Activity {
 				});
 		// The listener is attached after setCurrentItem, so the first label is set here rather
 		// than by onPageSelected.
-		txtstep.setText("Step: " + String.valueOf(1) + "/" + TOTAL_IMAGES);
+		txtstep.setText("Step: " + String.valueOf(pos + 1) + "/" + TOTAL_IMAGES);
 		btnback.setOnClickListener(new View.OnClickListener() {
 
 			@Override
