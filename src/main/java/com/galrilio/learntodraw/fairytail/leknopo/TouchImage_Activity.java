@@ -3,7 +3,6 @@ package com.galrilio.learntodraw.fairytail.leknopo;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -52,11 +51,10 @@ public class TouchImage_Activity extends ImageView {
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		super.onSizeChanged(w, h, oldw, oldh);
-		Drawable d = getDrawable();
-		if (d == null)
+		if (getDrawable() == null)
 			return;
-		matrix.setRectToRect(new RectF(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight()),
-				new RectF(0, 0, w, h), Matrix.ScaleToFit.CENTER);
+		matrix.reset();
+		matrix.setRectToRect(imageRect(), new RectF(0, 0, w, h), Matrix.ScaleToFit.CENTER);
 		zoom = 1f;
 		setImageMatrix(matrix);
 	}
@@ -86,8 +84,9 @@ public class TouchImage_Activity extends ImageView {
 		return start > 0 ? -start : end < size ? size - end : 0;
 	}
 
+	/** The image's rectangle in the view, as the matrix places it. */
 	RectF imageRect() {
-		RectF r = new RectF(getDrawable().getBounds());
+		RectF r = new RectF(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight());
 		matrix.mapRect(r);
 		return r;
 	}
