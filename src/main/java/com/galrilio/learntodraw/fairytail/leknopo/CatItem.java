@@ -1,8 +1,6 @@
 package com.galrilio.learntodraw.fairytail.leknopo;
 
-/**
- * One catalogue entry: its Id, image name, character name and the asset folder holding its steps.
- */
+/** One catalogue entry; Folder is the asset folder holding its steps. */
 public class CatItem {
 
 	public int Id;

@@ -148,7 +148,7 @@ public class ViewPager_Activity extends Activity {
 	}
 
 	/**
-	 * Returns the asset names in path, or null when the folder is empty or listing throws.
+	 * Returns the asset names in path, or none when the folder is empty or listing throws.
 	 */
 	private String[] listAssetFiles(String path) {
 
@@ -162,7 +162,7 @@ public class ViewPager_Activity extends Activity {
 		} catch (IOException e) {
 
 		}
-		return null;
+		return new String[0];
 
 	}
 
@@ -195,6 +195,10 @@ public class ViewPager_Activity extends Activity {
 			}
 
 			Drawable drawable = Drawable.createFromStream(ims, null);
+			try {
+				ims.close();
+			} catch (Exception e) {
+			}
 
 			img.setImageDrawable(drawable);
 			container.addView(img, ViewGroup.LayoutParams.MATCH_PARENT,

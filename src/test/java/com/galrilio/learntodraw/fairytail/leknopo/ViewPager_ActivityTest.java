@@ -26,6 +26,8 @@ public class ViewPager_ActivityTest {
 		assertEquals(3, a.mViewPager.getAdapter().getCount());
 		assertEquals("Step: 1/3", a.txtstep.getText().toString());
 		assertNotNull(((TouchImage_Activity) a.mViewPager.getChildAt(0)).getDrawable());
+		Robolectric.buildActivity(ViewPager_Activity.class, a.getIntent().putExtra("Folder", "CAT0")).setup();
+		assertEquals(0, a.mViewPager.getAdapter().getCount());
 	}
 
 	@Test
