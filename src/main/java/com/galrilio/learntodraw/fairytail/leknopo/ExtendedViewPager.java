@@ -16,7 +16,7 @@ public class ExtendedViewPager extends ViewPager {
 
 	@Override
 	protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
-		if (v instanceof TouchImage_Activity)
+		if (v instanceof TouchImageView)
 			return v.canScrollHorizontally(-dx);
 		return super.canScroll(v, checkV, dx, x, y);
 	}

@@ -30,7 +30,7 @@ public class ViewPager_Activity extends Activity {
 	static ExtendedViewPager mViewPager;
 	private static int TOTAL_IMAGES = 0;
 	private int currentPosition = 0;
-	static TouchImage_Activity img;
+	static TouchImageView img;
 	int pos;
 	private static String[] arrImagesStrings;
 
@@ -184,7 +184,7 @@ public class ViewPager_Activity extends Activity {
 			final Context context = ViewPager_Activity.this;
 			// ViewPager also builds neighbouring pages off-screen, so img holds the most recently
 			// built page, not necessarily the visible one.
-			img = new TouchImage_Activity(container.getContext());
+			img = new TouchImageView(container.getContext());
 
 			InputStream ims = null;
 			try {

@@ -25,7 +25,7 @@ public class ViewPager_ActivityTest {
 		ViewPager_Activity a = open(0);
 		assertEquals(3, a.mViewPager.getAdapter().getCount());
 		assertEquals("Step: 1/3", a.txtstep.getText().toString());
-		assertNotNull(((TouchImage_Activity) a.mViewPager.getChildAt(0)).getDrawable());
+		assertNotNull(((TouchImageView) a.mViewPager.getChildAt(0)).getDrawable());
 		Robolectric.buildActivity(ViewPager_Activity.class, a.getIntent().putExtra("Folder", "CAT0")).setup();
 		assertEquals(0, a.mViewPager.getAdapter().getCount());
 	}
@@ -57,7 +57,7 @@ public class ViewPager_ActivityTest {
 	@Test
 	public void aSpreadZoomsThePageSoADragPansIt() {
 		ExtendedViewPager pager = open(0).mViewPager;
-		TouchImage_Activity page = (TouchImage_Activity) pager.getChildAt(0);
+		TouchImageView page = (TouchImageView) pager.getChildAt(0);
 		assertFalse(pager.canScroll(page, false, -10, 0, 0));
 		page.onTouchEvent(touch(MotionEvent.ACTION_DOWN, 60));
 		page.onTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | 1 << 8, 60, 260));

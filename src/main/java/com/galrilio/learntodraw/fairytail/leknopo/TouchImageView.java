@@ -9,10 +9,10 @@ import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 /**
- * Despite its name, a view: the page that shows one step image. A pinch zooms it, from fitted up
+ * The page that shows one step image. A pinch zooms it, from fitted up
  * to MAX_ZOOM times, and a drag pans it while zoomed.
  */
-public class TouchImage_Activity extends ImageView {
+public class TouchImageView extends ImageView {
 
 	static final float MAX_ZOOM = 4f;
 	float zoom = 1f;
@@ -20,7 +20,7 @@ public class TouchImage_Activity extends ImageView {
 	ScaleGestureDetector scaleDetector;
 	GestureDetector dragDetector;
 
-	public TouchImage_Activity(Context context) {
+	public TouchImageView(Context context) {
 		super(context);
 		setScaleType(ScaleType.MATRIX);
 		scaleDetector = new ScaleGestureDetector(context,
