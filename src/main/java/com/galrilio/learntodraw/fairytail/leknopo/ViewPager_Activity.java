@@ -2,7 +2,6 @@ package com.galrilio.learntodraw.fairytail.leknopo;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -48,7 +47,7 @@ public class ViewPager_Activity extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_viewpager);
-		this.adView = (AdView)this.findViewById(R.id.adView);
+		this.adView = this.findViewById(R.id.adView);
 		this.adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView.setAdListener(new AdListener() {
@@ -69,10 +68,10 @@ public class ViewPager_Activity extends Activity {
 				.append(File.separator)
 				.append(getString(R.string.app_name));
 
-		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
-		btnback = (Button) findViewById(R.id.prev_image);
-		btnnext = (Button) findViewById(R.id.next_image);
-		txtstep = (TextView) findViewById(R.id.textView_stepsize);
+		mViewPager = findViewById(R.id.view_pager);
+		btnback = findViewById(R.id.prev_image);
+		btnnext = findViewById(R.id.next_image);
+		txtstep = findViewById(R.id.textView_stepsize);
 
 		// Without a "position" extra the pager opens at page 0; "Folder" names the asset subfolder
 		// whose files become the pages.
@@ -100,7 +99,7 @@ public class ViewPager_Activity extends Activity {
 
 						// Pages are zero-based but shown one-based, e.g. position 0 of 12 images
 						// reads "Step:1/12".
-						txtstep.setText("Step:" + String.valueOf(position + 1)
+						txtstep.setText("Step:" + (position + 1)
 								+ "/" + TOTAL_IMAGES);
 
 					}
@@ -117,7 +116,7 @@ public class ViewPager_Activity extends Activity {
 				});
 		// The listener is attached after setCurrentItem, so the first label is set here rather
 		// than by onPageSelected.
-		txtstep.setText("Step: " + String.valueOf(pos + 1) + "/" + TOTAL_IMAGES);
+		txtstep.setText("Step: " + (pos + 1) + "/" + TOTAL_IMAGES);
 		btnback.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -181,14 +180,13 @@ public class ViewPager_Activity extends Activity {
 		@Override
 		public View instantiateItem(ViewGroup container, final int position) {
 
-			final Context context = ViewPager_Activity.this;
 			// ViewPager also builds neighbouring pages off-screen, so img holds the most recently
 			// built page, not necessarily the visible one.
 			img = new TouchImageView(container.getContext());
 
 			InputStream ims = null;
 			try {
-				ims = context.getAssets().open(
+				ims = getAssets().open(
 						Foldername + "/" + arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
